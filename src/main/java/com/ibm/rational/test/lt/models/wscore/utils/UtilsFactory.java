@@ -11,4 +11,6 @@ public interface UtilsFactory extends EFactory {
 	UtilsFactory eINSTANCE = UtilsFactoryImpl.init();
 
 	SimpleProperty createSimpleProperty();
+
+	CustomClassAdapter createCustomClassAdapter();
 }

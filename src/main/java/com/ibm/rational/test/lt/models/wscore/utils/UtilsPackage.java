@@ -21,8 +21,12 @@ public interface UtilsPackage extends EPackage {
 	int SIMPLE_PROPERTY__NAME = 1;
 	int SIMPLE_PROPERTY__VALUE = 2;
 	int SIMPLE_PROPERTY_FEATURE_COUNT = 3;
+	int CUSTOM_CLASS_ADAPTER = 1;
+	int CUSTOM_CLASS_ADAPTER_FEATURE_COUNT = 0;
 
 	EClass getSimpleProperty();
+
+	EClass getCustomClassAdapter();
 
 	UtilsFactory getUtilsFactory();
 
@@ -31,5 +35,6 @@ public interface UtilsPackage extends EPackage {
 		EAttribute SIMPLE_PROPERTY__ID = (EAttribute) SIMPLE_PROPERTY.getEStructuralFeatures().get(UtilsPackage.SIMPLE_PROPERTY__ID);
 		EAttribute SIMPLE_PROPERTY__NAME = (EAttribute) SIMPLE_PROPERTY.getEStructuralFeatures().get(UtilsPackage.SIMPLE_PROPERTY__NAME);
 		EAttribute SIMPLE_PROPERTY__VALUE = (EAttribute) SIMPLE_PROPERTY.getEStructuralFeatures().get(UtilsPackage.SIMPLE_PROPERTY__VALUE);
+		EClass CUSTOM_CLASS_ADAPTER = eINSTANCE.getCustomClassAdapter();
 	}
 }

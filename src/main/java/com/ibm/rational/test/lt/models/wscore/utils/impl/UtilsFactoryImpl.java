@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.utils.impl;
 
+import com.ibm.rational.test.lt.models.wscore.utils.CustomClassAdapter;
 import com.ibm.rational.test.lt.models.wscore.utils.SimpleProperty;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsFactory;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
@@ -20,10 +21,16 @@ public class UtilsFactoryImpl extends EFactoryImpl implements UtilsFactory {
 	public EObject create(EClass eClass) {
 		if (eClass.getClassifierID() == UtilsPackage.SIMPLE_PROPERTY)
 			return createSimpleProperty();
+		if (eClass.getClassifierID() == UtilsPackage.CUSTOM_CLASS_ADAPTER)
+			return createCustomClassAdapter();
 		throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 	}
 
 	public SimpleProperty createSimpleProperty() {
 		return new SimplePropertyImpl();
+	}
+
+	public CustomClassAdapter createCustomClassAdapter() {
+		return new CustomClassAdapterImpl();
 	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.rational.test.lt.models.wscore.utils.impl;
 
+import com.ibm.rational.test.lt.models.wscore.utils.CustomClassAdapter;
 import com.ibm.rational.test.lt.models.wscore.utils.SimpleProperty;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsFactory;
 import com.ibm.rational.test.lt.models.wscore.utils.UtilsPackage;
@@ -12,6 +13,7 @@ import org.eclipse.emf.ecore.EcorePackage;
  */
 public class UtilsPackageImpl extends ModelPackageImpl implements UtilsPackage {
 	private EClass simplePropertyEClass;
+	private EClass customClassAdapterEClass;
 
 	private UtilsPackageImpl() {
 		super(eNAME, eNS_URI, eNS_PREFIX, UtilsFactory.eINSTANCE);
@@ -19,6 +21,7 @@ public class UtilsPackageImpl extends ModelPackageImpl implements UtilsPackage {
 		attribute(simplePropertyEClass, "id", EcorePackage.Literals.ESTRING);
 		attribute(simplePropertyEClass, "name", EcorePackage.Literals.ESTRING);
 		attribute(simplePropertyEClass, "value", EcorePackage.Literals.ESTRING);
+		customClassAdapterEClass = eClass(CUSTOM_CLASS_ADAPTER, CustomClassAdapter.class, false);
 		register();
 	}
 
@@ -29,6 +32,10 @@ public class UtilsPackageImpl extends ModelPackageImpl implements UtilsPackage {
 
 	public EClass getSimpleProperty() {
 		return simplePropertyEClass;
+	}
+
+	public EClass getCustomClassAdapter() {
+		return customClassAdapterEClass;
 	}
 
 	public UtilsFactory getUtilsFactory() {
