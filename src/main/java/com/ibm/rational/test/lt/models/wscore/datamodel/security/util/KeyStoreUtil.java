@@ -8,9 +8,10 @@ public class KeyStoreUtil {
 	public static final String ssl_property_2 = "jdk.tls.server.cipherSuites";
 
 	/**
-	 * The key store types tried in turn when a store's type is not known from its name.
+	 * The key store types tried in turn when a store's type is not known from its name (a PEM
+	 * file is known from its name).
 	 */
 	public static String[] getDefaultSupportedTypes() {
-		return new String[] { "JKS", "PKCS12", "JCEKS", "PEM" };
+		return new String[] { "JKS", "PKCS12", "JCEKS" };
 	}
 }
