@@ -1,0 +1,4 @@
+package com.ibm.rational.test.lt.models.wscore.datamodel.message;
+
+public interface Response extends Message {
+}
