@@ -1,0 +1,4 @@
+package com.ibm.rational.test.lt.models.wscore.transport;
+
+public interface DotNETTransporter extends MessageTransporter {
+}
