@@ -37,15 +37,15 @@ public class DotNetControllerTest {
 	 * Counts workers that have entered run() and not yet finished. The main thread polls it to
 	 * know when all are done.
 	 */
-	private static int alive = 0;
+	private static volatile int alive = 0;
 
 	private static final String configutationName = "configutationName"; // NON-NLS-1
 
-	private static void start() {
+	private static synchronized void start() {
 		alive++;
 	}
 
-	private static void end() {
+	private static synchronized void end() {
 		alive--;
 	}
 
