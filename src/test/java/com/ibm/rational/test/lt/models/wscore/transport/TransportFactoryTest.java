@@ -15,15 +15,14 @@ public class TransportFactoryTest {
 		TransportFactory factory = TransportFactory.eINSTANCE;
 		EObject[] created = { factory.createMessageTransporter(), factory.createReceptionListener(), factory.createHttpTransporter(),
 				factory.createJMSTransporter(), factory.createTransportContext(), factory.createMQTransporter(),
-				factory.createMQNTransporter(), factory.createJettyHttp2Transporter() };
+				factory.createDotNETTransporter(), factory.createMQNTransporter(), factory.createJettyHttp2Transporter() };
 		EClass[] classes = { Literals.MESSAGE_TRANSPORTER, Literals.RECEPTION_LISTENER, Literals.HTTP_TRANSPORTER, Literals.JMS_TRANSPORTER,
-				Literals.TRANSPORT_CONTEXT, Literals.MQ_TRANSPORTER, Literals.MQN_TRANSPORTER, Literals.JETTY_HTTP2_TRANSPORTER };
-		int[] ids = { 0, 1, 2, 3, 4, 5, 7, 8 };
-		int[] featureCounts = { 1, 0, 1, 1, 2, 1, 1, 1 };
+				Literals.TRANSPORT_CONTEXT, Literals.MQ_TRANSPORTER, Literals.DOT_NET_TRANSPORTER, Literals.MQN_TRANSPORTER, Literals.JETTY_HTTP2_TRANSPORTER };
+		int[] featureCounts = { 1, 0, 1, 1, 2, 1, 1, 1, 1 };
 		assertEquals(9, TransportPackage.eINSTANCE.getEClassifiers().size());
 		for (int i = 0; i < created.length; i++) {
 			assertSame(classes[i], created[i].eClass());
-			assertEquals(ids[i], classes[i].getClassifierID());
+			assertEquals(i, classes[i].getClassifierID());
 			assertEquals(featureCounts[i], classes[i].getFeatureCount());
 			assertSame(classes[i], factory.create(classes[i]).eClass());
 		}
@@ -31,7 +30,7 @@ public class TransportFactoryTest {
 		assertEquals(TransportPackage.TRANSPORT_CONTEXT__RPT_WEB_SERVICE_CONFIGURATION,
 				Literals.TRANSPORT_CONTEXT__RPT_WEB_SERVICE_CONFIGURATION.getFeatureID());
 
-		MessageTransporter transporter = (MessageTransporter) created[7];
+		MessageTransporter transporter = (MessageTransporter) created[6];
 		transporter.eSet(Literals.MESSAGE_TRANSPORTER__CONTEXT, created[4]);
 		assertSame(created[4], transporter.getContext());
 		transporter.setContext(null);

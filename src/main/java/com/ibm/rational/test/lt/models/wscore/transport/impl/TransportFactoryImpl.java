@@ -78,7 +78,7 @@ public class TransportFactoryImpl extends EFactoryImpl implements TransportFacto
 	}
 
 	public DotNETTransporter createDotNETTransporter() {
-		throw new UnsupportedOperationException("the .NET channel is not built yet");
+		return new DotNETTransporterImpl();
 	}
 
 	public MQNTransporter createMQNTransporter() {
