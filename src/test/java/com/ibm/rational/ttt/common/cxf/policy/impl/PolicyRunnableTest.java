@@ -1,0 +1,169 @@
+package com.ibm.rational.ttt.common.cxf.policy.impl;
+
+import static org.junit.Assert.*;
+
+import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.policy.util.OMAndPolicyParserUtil;
+import com.ibm.rational.ttt.common.cxf.conduit.ISOACXFConstants;
+import com.ibm.rational.ttt.common.cxf.policy.IContextCall;
+
+import java.io.ByteArrayInputStream;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.ws.Service;
+import javax.xml.ws.ServiceMode;
+import javax.xml.ws.WebServiceProvider;
+
+import org.apache.cxf.common.security.SimplePrincipal;
+import org.apache.cxf.configuration.security.AuthorizationPolicy;
+import org.apache.cxf.interceptor.security.DefaultSecurityContext;
+import org.apache.cxf.jaxws.EndpointImpl;
+import org.apache.cxf.message.Message;
+import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.phase.Phase;
+import org.apache.cxf.security.SecurityContext;
+import org.apache.cxf.sts.StaticSTSProperties;
+import org.apache.cxf.sts.operation.TokenIssueOperation;
+import org.apache.cxf.sts.service.StaticService;
+import org.apache.cxf.sts.token.provider.SAMLTokenProvider;
+import org.apache.cxf.ws.security.sts.provider.SecurityTokenServiceProvider;
+import org.apache.cxf.ws.security.tokenstore.SOATokenStore;
+import org.apache.neethi.Policy;
+import org.junit.Test;
+import org.w3c.dom.Document;
+
+public class PolicyRunnableTest {
+	private static final String SP = "http://docs.oasis-open.org/ws-sx/ws-securitypolicy/200702";
+	private static final String TRUST = "http://docs.oasis-open.org/ws-sx/ws-trust/200512";
+	private static final String ENVELOPE = "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:m=\"urn:test\">"
+			+ "<s:Header><m:trace>7</m:trace></s:Header><s:Body><m:echo>hello</m:echo></s:Body></s:Envelope>";
+	private static final String TRANSPORT = "<sp:TransportBinding><wsp:Policy><sp:AlgorithmSuite><wsp:Policy><sp:Basic256/>"
+			+ "</wsp:Policy></sp:AlgorithmSuite><sp:IncludeTimestamp/></wsp:Policy></sp:TransportBinding>";
+
+	private static Policy policy(String body) throws Exception {
+		return OMAndPolicyParserUtil.parsePolicy(OMAndPolicyParserUtil.getItFromString(
+				"<wsp:Policy xmlns:wsp=\"http://www.w3.org/ns/ws-policy\" xmlns:sp=\"" + SP + "\">" + body + "</wsp:Policy>"));
+	}
+
+	private static PolicyRunnable runnable(Policy p, Map<String, Object> context, Map<String, Object> stsContext, String xml)
+			throws Exception {
+		PolicyRunnable r = new PolicyRunnable(IContextCall.create(p, context, new HashMap<>()),
+				IContextCall.create(new Policy(), stsContext, new HashMap<>()), "urn:echo", "http://localhost/echo", null,
+				new SOATokenStore(), "http");
+		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+		f.setNamespaceAware(true);
+		Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+		r.setDoc(doc);
+		return r;
+	}
+
+	@Test
+	public void encodeAddsTheUsernameTokenOfTheContextBesideTheHeadersOfTheDocument() throws Exception {
+		Map<String, Object> context = new HashMap<>();
+		context.put("ws-security.username", "alice");
+		context.put("ws-security.password", "secret");
+		String encoded = runnable(policy("<sp:SupportingTokens><wsp:Policy><sp:UsernameToken sp:IncludeToken=\"" + SP
+				+ "/IncludeToken/AlwaysToRecipient\"><wsp:Policy><sp:WssUsernameToken10/></wsp:Policy></sp:UsernameToken>"
+				+ "</wsp:Policy></sp:SupportingTokens>"), context, new HashMap<>(), ENVELOPE).encode();
+		assertTrue(encoded, encoded.matches(".*<soap:Header><m:trace xmlns:m=\"urn:test\">7</m:trace><wsse:Security .*"
+				+ "<wsse:UsernameToken .*<wsse:Username>alice</wsse:Username><wsse:Password [^>]*>secret</wsse:Password>"
+				+ "</wsse:UsernameToken></wsse:Security></soap:Header><soap:Body><m:echo xmlns:m=\"urn:test\">hello</m:echo>.*"));
+	}
+
+	@Test
+	public void runEncodesOrDecodesAsSetEncodeSays() throws Exception {
+		PolicyRunnable r = runnable(policy(TRANSPORT), new HashMap<>(), new HashMap<>(), ENVELOPE);
+		r.setEncode(true);
+		r.run();
+		assertTrue(r.getEncoded(), r.getEncoded().contains("<wsu:Timestamp"));
+		PolicyRunnable answer = runnable(policy(TRANSPORT), new HashMap<>(), new HashMap<>(), r.getEncoded());
+		answer.run();
+		assertNull(answer.getEncoded());
+		assertTrue(answer.getDecoded(), answer.getDecoded().matches(".*<wsu:Timestamp .*<m:echo [^>]*>hello</m:echo>.*"));
+	}
+
+	@Test
+	public void anAnswerThatMissesWhatThePolicyNeedsIsLoggedWithTheDocumentAndRethrown() throws Exception {
+		List<LogRecord> records = new ArrayList<>();
+		Handler handler = new Handler() {
+			public void publish(LogRecord record) {
+				records.add(record);
+			}
+			public void flush() {}
+			public void close() {}
+		};
+		Logger log = Logger.getLogger(PolicyRunnable.class.getName());
+		log.addHandler(handler);
+		try {
+			runnable(policy(TRANSPORT), new HashMap<>(), new HashMap<>(), ENVELOPE).decode();
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("IncludeTimestamp"));
+			assertTrue(records.stream().anyMatch(r -> r.getThrown().getMessage().contains("<m:echo>hello</m:echo>")));
+		} finally {
+			log.removeHandler(handler);
+		}
+	}
+
+	/** CXF's STS; the principal it issues a SAML token for is the HTTP user of the request. */
+	@WebServiceProvider
+	@ServiceMode(Service.Mode.PAYLOAD)
+	public static class Sts extends SecurityTokenServiceProvider {
+		public Sts() throws Exception {
+			SAMLTokenProvider saml = new SAMLTokenProvider();
+			saml.setSignToken(false);
+			StaticService service = new StaticService();
+			service.setEndpoints(Collections.singletonList(".*"));
+			StaticSTSProperties properties = new StaticSTSProperties();
+			properties.setIssuer("loopback-sts");
+			TokenIssueOperation issue = new TokenIssueOperation();
+			issue.setTokenProviders(Collections.singletonList(saml));
+			issue.setServices(Collections.singletonList(service));
+			issue.setStsProperties(properties);
+			setIssueOperation(issue);
+		}
+	}
+
+	@Test
+	public void encodeCarriesTheTokenIssuedByTheSts() throws Exception {
+		int port;
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		EndpointImpl sts = new EndpointImpl(new Sts());
+		sts.getInInterceptors().add(new AbstractPhaseInterceptor<Message>(Phase.PRE_INVOKE) {
+			public void handleMessage(Message m) {
+				String user = m.get(AuthorizationPolicy.class).getUserName();
+				m.put(SecurityContext.class, new DefaultSecurityContext(new SimplePrincipal(user), null));
+			}
+		});
+		sts.publish("http://127.0.0.1:" + port + "/sts");
+		AuthorizationPolicy auth = new AuthorizationPolicy();
+		auth.setUserName("bob");
+		auth.setPassword("pw");
+		StsHttpConfigurationStore.setConfiguration("http", null, null, null, null, null, auth, null);
+		try {
+			Map<String, Object> stsContext = new HashMap<>();
+			stsContext.put(ISOACXFConstants.STS_URL, "http://127.0.0.1:" + port + "/sts");
+			String encoded = runnable(policy(TRANSPORT + "<sp:SupportingTokens><wsp:Policy><sp:IssuedToken sp:IncludeToken=\""
+					+ SP + "/IncludeToken/AlwaysToRecipient\"><sp:RequestSecurityTokenTemplate xmlns:t=\"" + TRUST + "\">"
+					+ "<t:TokenType>http://docs.oasis-open.org/wss/oasis-wss-saml-token-profile-1.1#SAMLV2.0</t:TokenType>"
+					+ "<t:KeyType>" + TRUST + "/Bearer</t:KeyType></sp:RequestSecurityTokenTemplate><wsp:Policy>"
+					+ "<sp:RequireInternalReference/></wsp:Policy></sp:IssuedToken></wsp:Policy></sp:SupportingTokens>"),
+					new HashMap<>(), stsContext, ENVELOPE).encode();
+			assertTrue(encoded, encoded.matches(".*<wsse:Security .*<saml2:Assertion .*<saml2:Issuer>loopback-sts</saml2:Issuer>"
+					+ ".*<saml2:NameID [^>]*>bob</saml2:NameID>.*</wsse:Security>.*"));
+		} finally {
+			StsHttpConfigurationStore.setConfiguration("http", null, null, null, null, null, null, null);
+			sts.stop();
+		}
+	}
+}
