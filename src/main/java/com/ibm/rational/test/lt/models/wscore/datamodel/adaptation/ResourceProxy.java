@@ -1,5 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.datamodel.adaptation;
 
+import java.io.File;
+
 /**
  * A resource of the workspace (a configuration file, a key store), known by its path relative to
  * the workspace.
@@ -13,5 +15,13 @@ public class ResourceProxy {
 
 	public String getPortablePath() {
 		return portablePath;
+	}
+
+	/**
+	 * The file of a portable path, relative to the workspace folder: the system property
+	 * com.ibm.rational.test.lt.soa.workspace (default: the current folder).
+	 */
+	public static File getWorkspaceFile(String portablePath) {
+		return new File(System.getProperty("com.ibm.rational.test.lt.soa.workspace", System.getProperty("user.dir")), portablePath); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 }

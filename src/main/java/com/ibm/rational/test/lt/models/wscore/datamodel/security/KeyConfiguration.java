@@ -2,7 +2,6 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.security;
 
 import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.ResourceProxy;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,11 +27,9 @@ public class KeyConfiguration {
 	}
 
 	/**
-	 * Opens the store's file: its portable path is relative to the workspace folder, the system
-	 * property com.ibm.rational.test.lt.soa.workspace (default: the current folder).
+	 * Opens the store's file in the workspace.
 	 */
 	public InputStream getInputStream() throws IOException {
-		String workspace = System.getProperty("com.ibm.rational.test.lt.soa.workspace", System.getProperty("user.dir")); //$NON-NLS-1$ //$NON-NLS-2$
-		return new FileInputStream(new File(workspace, resourceProxy.getPortablePath()));
+		return new FileInputStream(ResourceProxy.getWorkspaceFile(resourceProxy.getPortablePath()));
 	}
 }

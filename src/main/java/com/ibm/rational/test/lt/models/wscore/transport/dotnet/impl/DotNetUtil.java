@@ -1,6 +1,7 @@
 package com.ibm.rational.test.lt.models.wscore.transport.dotnet.impl;
 
 import com.ibm.rational.test.lt.models.ws.LoggingUtil;
+import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.ResourceProxy;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,15 +40,10 @@ public class DotNetUtil {
 	}
 
 	/**
-	 * A portable path is relative to the workspace folder, the system property
-	 * com.ibm.rational.test.lt.soa.workspace (default: the current folder).
+	 * The absolute path of a portable path of the workspace.
 	 */
 	public static String getWorkspacePath(String portablePath) {
-		if (portablePath == null) {
-			return null;
-		}
-		String workspace = System.getProperty("com.ibm.rational.test.lt.soa.workspace", System.getProperty("user.dir")); // NON-NLS-1 // NON-NLS-2
-		return new File(workspace, portablePath).getAbsolutePath();
+		return portablePath == null ? null : ResourceProxy.getWorkspaceFile(portablePath).getAbsolutePath();
 	}
 
 	/**
