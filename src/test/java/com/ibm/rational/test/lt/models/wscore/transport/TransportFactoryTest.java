@@ -20,6 +20,8 @@ public class TransportFactoryTest {
 				Literals.TRANSPORT_CONTEXT, Literals.MQ_TRANSPORTER, Literals.DOT_NET_TRANSPORTER, Literals.MQN_TRANSPORTER, Literals.JETTY_HTTP2_TRANSPORTER };
 		int[] featureCounts = { 1, 0, 1, 1, 2, 1, 1, 1, 1 };
 		assertEquals(9, TransportPackage.eINSTANCE.getEClassifiers().size());
+		assertEquals(TransportPackage.eNS_URI, TransportPackage.eINSTANCE.getNsURI());
+		assertSame(TransportPackage.eINSTANCE, TransportPackage.Registry.INSTANCE.getEPackage(TransportPackage.eNS_URI));
 		for (int i = 0; i < created.length; i++) {
 			assertSame(classes[i], created[i].eClass());
 			assertEquals(i, classes[i].getClassifierID());

@@ -20,6 +20,7 @@ public abstract class ModelPackageImpl extends EPackageImpl {
 	protected ModelPackageImpl(String name, String nsURI, String nsPrefix, EFactory factory) {
 		super(nsURI, factory);
 		setName(name);
+		setNsURI(nsURI);
 		setNsPrefix(nsPrefix);
 	}
 

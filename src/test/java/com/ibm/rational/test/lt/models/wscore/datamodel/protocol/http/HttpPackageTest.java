@@ -47,6 +47,7 @@ public class HttpPackageTest {
 		for (Field f : HttpPackage.Literals.class.getFields())
 			if (f.get(null) instanceof EStructuralFeature)
 				assertEquals(f.getName(), id(f.getName()), ((EStructuralFeature) f.get(null)).getFeatureID());
+		assertEquals(HttpPackage.eNS_URI, HttpPackage.eINSTANCE.getNsURI());
 		assertSame(HttpPackage.eINSTANCE, HttpPackage.Registry.INSTANCE.getEPackage(HttpPackage.eNS_URI));
 	}
 
