@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.zip.GZIPInputStream;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.jetty.http.HttpField;
@@ -215,6 +216,9 @@ public class JettyHttp2TransporterImpl extends MessageTransporterImpl implements
 				List<SimpleProperty> headers = new ArrayList<SimpleProperty>();
 				for (HttpField field : answer.getFields()) {
 					headers.add(UtilsCreationUtil.createSimpleProperty(field.getName(), field.getValue()));
+				}
+				if (JettyHttp2Util.containsContentEncoding(headers)) {
+					received = ZipUtil.loadBytes(new GZIPInputStream(new ByteArrayInputStream(received)));
 				}
 				Response response = createSoapAnswer(context, call, new ReceivedObject(new ByteArrayInputStream(received), charset), headers,
 						new AbstractAttachment[0], "MIME", false, getReceptionListener().doGenerateAll(), creator);

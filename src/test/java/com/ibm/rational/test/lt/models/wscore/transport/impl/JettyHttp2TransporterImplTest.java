@@ -27,11 +27,13 @@ import com.ibm.rational.test.lt.models.wscore.utils.util.ZipUtil;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -101,7 +103,15 @@ public class JettyHttp2TransporterImplTest {
 				body = ZipUtil.loadBytes(request.getInputStream());
 				got = seen;
 				response.setContentType("text/xml; charset=UTF-8");
-				response.getWriter().print(String.format(SOAP, "<m:got xmlns:m=\"urn:m\">" + body.length + "</m:got>"));
+				String answer = String.format(SOAP, "<m:got xmlns:m=\"urn:m\">" + body.length + "</m:got>");
+				if ("gzip".equals(request.getHeader("Accept-Encoding"))) {
+					response.setHeader("Content-Encoding", "gzip");
+					try (OutputStream out = new GZIPOutputStream(response.getOutputStream())) {
+						out.write(answer.getBytes("UTF-8"));
+					}
+				} else {
+					response.getWriter().print(answer);
+				}
 				base.setHandled(true);
 			}
 		});
@@ -192,6 +202,13 @@ public class JettyHttp2TransporterImplTest {
 		send(TransportFactory.eINSTANCE.createJettyHttp2Transporter(), alias(url("https"), "Content-Encoding", "GZIP"), soap);
 		assertTrue(body.length < soap.length());
 		assertEquals(soap, new String(ZipUtil.loadBytes(new GZIPInputStream(new ByteArrayInputStream(body))), "UTF-8"));
+
+		ReceptionListener listener = send(TransportFactory.eINSTANCE.createJettyHttp2Transporter(),
+				alias(url("https"), "Content-Encoding", "gzip", "Accept-Encoding", "gzip"), soap);
+		XmlContent answer = MessageUtil.getXmlContentIfExist(listener.getExecutionItems().get(0).getResponse());
+		String expected = String.format(SOAP, "<m:got xmlns:m=\"urn:m\">" + body.length + "</m:got>");
+		assertEquals(expected, SerializationUtil.serialize(answer.getXmlElement()));
+		assertTrue(answer.getProperty("HttpTransporter.PERSISTEDLOWLEVELHTTPVALUE").endsWith(expected));
 	}
 
 	@Test
