@@ -28,7 +28,11 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
+import org.bouncycastle.openssl.jcajce.JcaPKCS8Generator;
+import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8EncryptorBuilder;
+import org.bouncycastle.openssl.jcajce.JcePEMEncryptorBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.After;
 import org.junit.Before;
@@ -166,6 +170,26 @@ public class SSLContextUtilTest {
 			configuration.setSelectedTrustAlias(UtilsCreationUtil.createSimpleProperty("alias", alias));
 			assertEquals("CN=" + alias, handshake(configuration, true));
 		}
+	}
+
+	@Test
+	public void aPemKeyEncryptedWithThePasswordIsDecryptedInBothForms() throws Exception {
+		KeyPair pair = pair();
+		BouncyCastleProvider bc = new BouncyCastleProvider();
+		try (JcaPEMWriter writer = new JcaPEMWriter(new FileWriter(new File(folder.getRoot(), "openssl.pem")))) {
+			writer.writeObject(certificate("openssl", pair));
+			writer.writeObject(pair.getPrivate(), new JcePEMEncryptorBuilder("AES-128-CBC").setProvider(bc).build(PASSWORD));
+		}
+		try (JcaPEMWriter writer = new JcaPEMWriter(new FileWriter(new File(folder.getRoot(), "pkcs8.pem")))) {
+			writer.writeObject(certificate("pkcs8", pair));
+			writer.writeObject(new JcaPKCS8Generator(pair.getPrivate(),
+					new JceOpenSSLPKCS8EncryptorBuilder(JcaPKCS8Generator.AES_256_CBC).setProvider(bc).setPassword(PASSWORD).build()));
+		}
+		SSLConfiguration configuration = new SSLConfiguration();
+		configuration.setUseKeyStore(true);
+		configuration.setKey(new KeyConfiguration(new ResourceProxy("openssl.pem"), "secret"));
+		assertEquals("CN=openssl", handshake(configuration, true));
+		assertTrue(SSLContextUtil.SSLCreationUtil.createKeyStore(new KeyConfiguration(new ResourceProxy("pkcs8.pem"), "secret")).isKeyEntry("pem"));
 	}
 
 	@Test
