@@ -224,7 +224,9 @@ public class GenericSecurityClientLigth
 			Map<String, Object> requestContext = CastUtils.cast((Map<?, ?>) context.get(REQUEST_CONTEXT));
 			Exchange exchange = new ExchangeImpl();
 			Message out = getEndpoint().getBinding().createMessage();
-			out.putAll(requestContext == null ? getRequestContext() : requestContext);
+			Map<String, Object> callContext = requestContext == null ? getRequestContext() : requestContext;
+			out.putAll(callContext);
+			exchange.putAll(callContext);
 			exchange.setOutMessage(out);
 			setOutMessageProperties(out, boi);
 			setExchangeProperties(exchange, getEndpoint(), boi);

@@ -7,9 +7,16 @@ import com.ibm.rational.ttt.common.cxf.conduit.ISOACXFConstants;
 import com.ibm.rational.ttt.common.cxf.policy.IContextCall;
 
 import java.io.ByteArrayInputStream;
+import java.math.BigInteger;
 import java.net.ServerSocket;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,13 +37,25 @@ import org.apache.cxf.message.Message;
 import org.apache.cxf.phase.AbstractPhaseInterceptor;
 import org.apache.cxf.phase.Phase;
 import org.apache.cxf.security.SecurityContext;
+import org.apache.cxf.staxutils.StaxUtils;
 import org.apache.cxf.sts.StaticSTSProperties;
 import org.apache.cxf.sts.operation.TokenIssueOperation;
 import org.apache.cxf.sts.service.StaticService;
 import org.apache.cxf.sts.token.provider.SAMLTokenProvider;
+import org.apache.cxf.ws.security.SecurityConstants;
 import org.apache.cxf.ws.security.sts.provider.SecurityTokenServiceProvider;
 import org.apache.cxf.ws.security.tokenstore.SOATokenStore;
 import org.apache.neethi.Policy;
+import org.apache.wss4j.common.WSEncryptionPart;
+import org.apache.wss4j.common.crypto.Merlin;
+import org.apache.wss4j.dom.WSConstants;
+import org.apache.wss4j.dom.message.WSSecHeader;
+import org.apache.wss4j.dom.message.WSSecSignature;
+import org.apache.wss4j.dom.message.WSSecTimestamp;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.Test;
 import org.w3c.dom.Document;
 
@@ -48,6 +67,13 @@ public class PolicyRunnableTest {
 	private static final String TRANSPORT = "<sp:TransportBinding><wsp:Policy><sp:AlgorithmSuite><wsp:Policy><sp:Basic256/>"
 			+ "</wsp:Policy></sp:AlgorithmSuite><sp:IncludeTimestamp/></wsp:Policy></sp:TransportBinding>";
 
+	private static final String SIGNED = "<sp:AsymmetricBinding><wsp:Policy><sp:InitiatorToken><wsp:Policy><sp:X509Token sp:IncludeToken=\""
+			+ SP + "/IncludeToken/AlwaysToRecipient\"><wsp:Policy><sp:WssX509V3Token10/></wsp:Policy></sp:X509Token></wsp:Policy>"
+			+ "</sp:InitiatorToken><sp:RecipientToken><wsp:Policy><sp:X509Token sp:IncludeToken=\"" + SP + "/IncludeToken/AlwaysToInitiator\">"
+			+ "<wsp:Policy><sp:WssX509V3Token10/></wsp:Policy></sp:X509Token></wsp:Policy></sp:RecipientToken><sp:AlgorithmSuite><wsp:Policy>"
+			+ "<sp:Basic256Sha256/></wsp:Policy></sp:AlgorithmSuite><sp:IncludeTimestamp/></wsp:Policy></sp:AsymmetricBinding>"
+			+ "<sp:SignedParts><sp:Body/></sp:SignedParts>";
+
 	private static Policy policy(String body) throws Exception {
 		return OMAndPolicyParserUtil.parsePolicy(OMAndPolicyParserUtil.getItFromString(
 				"<wsp:Policy xmlns:wsp=\"http://www.w3.org/ns/ws-policy\" xmlns:sp=\"" + SP + "\">" + body + "</wsp:Policy>"));
@@ -55,7 +81,7 @@ public class PolicyRunnableTest {
 
 	private static PolicyRunnable runnable(Policy p, Map<String, Object> context, Map<String, Object> stsContext, String xml)
 			throws Exception {
-		PolicyRunnable r = new PolicyRunnable(IContextCall.create(p, context, new HashMap<>()),
+		PolicyRunnable r = new PolicyRunnable(IContextCall.create(p, context, context),
 				IContextCall.create(new Policy(), stsContext, new HashMap<>()), "urn:echo", "http://localhost/echo", null,
 				new SOATokenStore(), "http");
 		DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
@@ -78,8 +104,40 @@ public class PolicyRunnableTest {
 				+ "</wsse:UsernameToken></wsse:Security></soap:Header><soap:Body><m:echo xmlns:m=\"urn:test\">hello</m:echo>.*"));
 	}
 
+	/** The envelope with a Timestamp and the Body signed by the server's key, and the context that verifies it. */
+	private static String signedAnswer(Map<String, Object> context) throws Exception {
+		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+		generator.initialize(2048);
+		KeyPair pair = generator.generateKeyPair();
+		X500Name name = new X500Name("CN=server");
+		Date now = new Date();
+		X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name, BigInteger.ONE,
+				now, new Date(now.getTime() + 86400000L), name, pair.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		store.load(null, null);
+		store.setKeyEntry("server", pair.getPrivate(), "pw".toCharArray(), new Certificate[] { certificate });
+		Merlin crypto = new Merlin();
+		crypto.setKeyStore(store);
+		context.put(SecurityConstants.SIGNATURE_CRYPTO, crypto);
+		context.put(SecurityConstants.SIGNATURE_USERNAME, "server");
+
+		Document answer = runnable(new Policy(), context, new HashMap<>(), ENVELOPE).getDoc();
+		WSSecHeader header = new WSSecHeader(answer);
+		header.insertSecurityHeader();
+		new WSSecTimestamp(header).build();
+		WSSecSignature signature = new WSSecSignature(header);
+		signature.setUserInfo("server", "pw");
+		signature.setKeyIdentifierType(WSConstants.BST_DIRECT_REFERENCE);
+		signature.setSignatureAlgorithm(WSConstants.RSA_SHA1);
+		signature.setDigestAlgo(WSConstants.SHA256);
+		signature.getParts().add(new WSEncryptionPart("Timestamp", WSConstants.WSU_NS, ""));
+		signature.getParts().add(new WSEncryptionPart("Body", WSConstants.URI_SOAP11_ENV, ""));
+		signature.build(crypto);
+		return StaxUtils.toString(answer);
+	}
+
 	@Test
-	public void runEncodesOrDecodesAsSetEncodeSays() throws Exception {
+	public void runEncodesOrDecodesAsSetEncodeSaysAndDecodeVerifiesASignedAnswer() throws Exception {
 		PolicyRunnable r = runnable(policy(TRANSPORT), new HashMap<>(), new HashMap<>(), ENVELOPE);
 		r.setEncode(true);
 		r.run();
@@ -88,6 +146,13 @@ public class PolicyRunnableTest {
 		answer.run();
 		assertNull(answer.getEncoded());
 		assertTrue(answer.getDecoded(), answer.getDecoded().matches(".*<wsu:Timestamp .*<m:echo [^>]*>hello</m:echo>.*"));
+
+		Map<String, Object> context = new HashMap<>();
+		String signed = signedAnswer(context);
+		String decoded = runnable(policy(SIGNED), context, new HashMap<>(), signed).decode();
+		assertTrue(decoded, decoded.matches(".*<ds:Signature .*<m:echo>hello</m:echo>.*"));
+		PolicyRunnable altered = runnable(policy(SIGNED), context, new HashMap<>(), signed.replace(">hello<", ">bye<"));
+		assertTrue(assertThrows(Exception.class, altered::decode).getMessage().contains("signature or decryption was invalid"));
 	}
 
 	@Test
