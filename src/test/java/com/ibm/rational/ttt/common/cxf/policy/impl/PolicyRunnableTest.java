@@ -2,21 +2,18 @@ package com.ibm.rational.ttt.common.cxf.policy.impl;
 
 import static org.junit.Assert.*;
 
+import com.ibm.rational.test.lt.models.wscore.datamodel.security.util.ssl.SSLContextUtilTest;
 import com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.policy.util.OMAndPolicyParserUtil;
 import com.ibm.rational.ttt.common.cxf.conduit.ISOACXFConstants;
 import com.ibm.rational.ttt.common.cxf.policy.IContextCall;
 
 import java.io.ByteArrayInputStream;
-import java.math.BigInteger;
 import java.net.ServerSocket;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,10 +49,6 @@ import org.apache.wss4j.dom.WSConstants;
 import org.apache.wss4j.dom.message.WSSecHeader;
 import org.apache.wss4j.dom.message.WSSecSignature;
 import org.apache.wss4j.dom.message.WSSecTimestamp;
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.Test;
 import org.w3c.dom.Document;
 
@@ -106,16 +99,10 @@ public class PolicyRunnableTest {
 
 	/** The envelope with a Timestamp and the Body signed by the server's key, and the context that verifies it. */
 	private static String signedAnswer(Map<String, Object> context) throws Exception {
-		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-		generator.initialize(2048);
-		KeyPair pair = generator.generateKeyPair();
-		X500Name name = new X500Name("CN=server");
-		Date now = new Date();
-		X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name, BigInteger.ONE,
-				now, new Date(now.getTime() + 86400000L), name, pair.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+		KeyPair pair = SSLContextUtilTest.pair();
 		KeyStore store = KeyStore.getInstance("PKCS12");
 		store.load(null, null);
-		store.setKeyEntry("server", pair.getPrivate(), "pw".toCharArray(), new Certificate[] { certificate });
+		store.setKeyEntry("server", pair.getPrivate(), "pw".toCharArray(), new Certificate[] { SSLContextUtilTest.certificate("server", pair) });
 		Merlin crypto = new Merlin();
 		crypto.setKeyStore(store);
 		context.put(SecurityConstants.SIGNATURE_CRYPTO, crypto);

@@ -93,13 +93,13 @@ public class SSLContextUtilTest {
 		}
 	}
 
-	private static KeyPair pair() throws Exception {
+	public static KeyPair pair() throws Exception {
 		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
 		generator.initialize(2048);
 		return generator.generateKeyPair();
 	}
 
-	private static X509Certificate certificate(String name, KeyPair pair) throws Exception {
+	public static X509Certificate certificate(String name, KeyPair pair) throws Exception {
 		X500Name subject = new X500Name("CN=" + name);
 		Date now = new Date();
 		return new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(subject, BigInteger.ONE, now,
