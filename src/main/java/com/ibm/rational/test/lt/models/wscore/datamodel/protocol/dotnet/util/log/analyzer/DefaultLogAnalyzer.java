@@ -99,7 +99,7 @@ public class DefaultLogAnalyzer implements ILogAnalyzer
 		// The second CRLF forms the blank line that ends the headers.
 		prolog = prolog + CR + CR;
 		
-		if(log.contains(chunked)) {
+		if(prolog.contains(chunked)) {
 			
 			try
 			{
@@ -111,8 +111,9 @@ public class DefaultLogAnalyzer implements ILogAnalyzer
 			}
 			result = result + CR;
 			result = result + sent;
-			// The body is sent as a single chunk, followed by the zero-size last chunk.
-			result = result + CR + "0" + CR;
+			// The body is sent as a single chunk, followed by the zero-size last chunk and the
+			// blank line that ends the message.
+			result = result + CR + "0" + CR + CR;
 			return result;
 		}else {
 			return prolog + sent;
@@ -128,7 +129,7 @@ public class DefaultLogAnalyzer implements ILogAnalyzer
 		prolog = extractAnswerHttpProlog();
 		prolog = prolog + CR + CR;
 		
-		if(log.contains(chunked)) {
+		if(prolog.contains(chunked)) {
 			
 			try
 			{
@@ -138,7 +139,7 @@ public class DefaultLogAnalyzer implements ILogAnalyzer
 			}
 			result = result + CR;
 			result = result + returned;
-			result = result + CR + "0" + CR;
+			result = result + CR + "0" + CR + CR;
 			return result;
 		}else {
 			return prolog + returned;

@@ -38,12 +38,15 @@ public class DefaultLogAnalyzerTest {
 	}
 
 	@Test
-	public void chunkedBodyIsOneChunkSizedInUtf8Bytes() {
+	public void onlyAChunkedSideIsOneChunkSizedInUtf8Bytes() {
 		ILogAnalyzer analyzer = LogAnalyzerFactory.createAnalyzer(twoCalls("Transfer-Encoding: chunked", "<r/>"));
 		String body = "<r>ééééé</r>";
-		assertEquals(CALL + "\r\n\r\n11\r\n" + body + "\r\n0\r\n", analyzer.rebuildContentCall(body));
-		assertEquals("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n11\r\n" + body + "\r\n0\r\n",
+		assertEquals(CALL + "\r\n\r\n" + body, analyzer.rebuildContentCall(body));
+		assertEquals("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n11\r\n" + body + "\r\n0\r\n\r\n",
 				analyzer.rebuildContentReturn(body));
+		analyzer = LogAnalyzerFactory.createAnalyzer(twoCalls("Content-Length: 17", "<r/>").replace("localhost\r\n}", "localhost\r\nTransfer-Encoding: chunked\r\n}"));
+		assertEquals(CALL + "\r\nTransfer-Encoding: chunked\r\n\r\n11\r\n" + body + "\r\n0\r\n\r\n", analyzer.rebuildContentCall(body));
+		assertEquals("HTTP/1.1 200 OK\r\nContent-Length: 17\r\n\r\n" + body, analyzer.rebuildContentReturn(body));
 	}
 
 	@Test
