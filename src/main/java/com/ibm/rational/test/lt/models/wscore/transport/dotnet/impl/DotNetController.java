@@ -6,6 +6,7 @@ import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.DotNetPr
 import com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.util.DotNetConstants;
 import com.ibm.rational.test.lt.models.wscore.utils.SimpleProperty;
 
+import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
@@ -135,27 +136,30 @@ public class DotNetController implements Runnable {
 
 				}
 
-				// Sending happens outside the lock, so threads on different sockets can run in
-				// parallel.
-				threadSocket.getOutputStream().write(message.getBytes(UTF_8));
-				threadSocket.getOutputStream().write(END_OF_MESSAGE);
-				threadSocket.getOutputStream().flush();
+				// Sending happens outside the map lock, so threads on different sockets can run in
+				// parallel; the socket's own lock keeps a shared socket's request and reply together.
+				synchronized (threadSocket) {
+					threadSocket.getOutputStream().write(message.getBytes(UTF_8));
+					threadSocket.getOutputStream().write(END_OF_MESSAGE);
+					threadSocket.getOutputStream().flush();
 
-				byte buff[] = new byte[MAX_BUFFFER];
-				int pos = threadSocket.getInputStream().read(buff, 0, MAX_BUFFFER);
+					byte buff[] = new byte[MAX_BUFFFER];
+					int pos = threadSocket.getInputStream().read(buff, 0, MAX_BUFFFER);
 
-				result = new String();
-				// Chunks are read until one ends with the zero terminator or the stream ends (read
-				// returns -1).
-				while (pos > 0) {
-					if (buff[pos - 1] == END_OF_MESSAGE) {
-						result += new String(buff, 0, pos - 1, UTF_8) + "";
-						break;
-					} else {
-						result += new String(buff, 0, pos, UTF_8) + "";
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					// Chunks are read until one ends with the zero terminator or the stream ends (read
+					// returns -1), then decoded at once so a character split between chunks stays whole.
+					while (pos > 0) {
+						if (buff[pos - 1] == END_OF_MESSAGE) {
+							bytes.write(buff, 0, pos - 1);
+							break;
+						} else {
+							bytes.write(buff, 0, pos);
+						}
+
+						pos = threadSocket.getInputStream().read(buff, 0, MAX_BUFFFER);
 					}
-
-					pos = threadSocket.getInputStream().read(buff, 0, MAX_BUFFFER);
+					result = bytes.toString(UTF_8);
 				}
 
 				DotNetUtil.trace("Result=" + result); // NON-NLS-1

@@ -2,6 +2,7 @@ package com.ibm.rational.test.lt.models.wscore.transport.dotnet.impl;
 
 import static org.junit.Assert.*;
 
+import com.ibm.rational.test.lt.models.ws.ModelConfiguration;
 import com.ibm.rational.test.lt.models.wscore.datamodel.adaptation.ResourceProxy;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.ContentFactory;
 import com.ibm.rational.test.lt.models.wscore.datamodel.message.content.DataContent;
@@ -19,10 +20,15 @@ import com.ibm.rational.test.lt.models.wscore.utils.util.UtilsCreationUtil;
 import com.ibm.rational.test.lt.models.wscore.utils.util.UtilsSimpleProperty;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -72,6 +78,29 @@ public class DotNetCommunicationTest {
 		return trace.substring(trace.indexOf('['), trace.indexOf(']'));
 	}
 
+	/** In headless AppScan mode, calls from several threads share one data socket. */
+	private static void sharedSocketCallsGetTheirOwnAnswers(IDotNetCommunication com, TextContent text) throws Exception {
+		ModelConfiguration.getInstance().setAppScanMode(true);
+		ModelConfiguration.getInstance().setHeadLessMode();
+		ExecutorService threads = Executors.newFixedThreadPool(4);
+		try {
+			List<Callable<Boolean>> calls = new ArrayList<>();
+			for (int i = 0; i < 40; i++) {
+				String request = "call " + i + "-".repeat(3000);
+				calls.add(() -> request.equals(((TextContent) com.execute(text, request, List.of())).getValue()));
+			}
+			for (Future<Boolean> call : threads.invokeAll(calls)) {
+				assertTrue(call.get());
+			}
+		} finally {
+			threads.shutdown();
+			ModelConfiguration.getInstance().setAppScanMode(false);
+			Field headless = ModelConfiguration.class.getDeclaredField("isGSCHeadLessMode");
+			headless.setAccessible(true);
+			headless.set(ModelConfiguration.getInstance(), false);
+		}
+	}
+
 	@Test
 	public void callsThroughTheStandInThenStop() throws Exception {
 		String oldHome = System.setProperty("user.home", home.getRoot().getPath());
@@ -118,6 +147,9 @@ public class DotNetCommunicationTest {
 			assertEquals(dataSocket(answer), dataSocket(textAnswer));
 			DataContent otherThread = CompletableFuture.supplyAsync(() -> com.execute(text, "plain", List.of())).get();
 			assertNotEquals(dataSocket(answer), dataSocket(otherThread));
+			String wide = "\u20ac".repeat(3000);
+			assertTrue(wide.equals(((TextContent) com.execute(text, wide, List.of())).getValue()));
+			sharedSocketCallsGetTheirOwnAnswers(com, text);
 
 			int sent = traces.size();
 			try {
