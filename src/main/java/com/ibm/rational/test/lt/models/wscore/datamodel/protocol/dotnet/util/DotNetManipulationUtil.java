@@ -139,7 +139,7 @@ public class DotNetManipulationUtil {
 				if (!isSoap12 || forceSoapAction){
 					// SOAPAction is stored quoted, e.g. urn:Get becomes "urn:Get".
 					theACTION = "\""+theACTION+"\"";
-					propi = UtilsSimpleProperty.getSimplePropertyObject(properties, "SOAPAction");
+					propi = UtilsSimpleProperty.getSimplePropertyObject(properties, prefix+"SOAPAction");
 					if (propi != null){
 						propi.setValue(theACTION);
 					}else{
