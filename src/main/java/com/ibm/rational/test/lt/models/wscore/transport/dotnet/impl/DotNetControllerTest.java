@@ -65,31 +65,33 @@ public class DotNetControllerTest {
 					Thread thread = new Thread(new Runnable() {
 						public void run() {
 							start();
-							for (int j = 0; j < 100; j++) {
+							try {
+								for (int j = 0; j < 100; j++) {
 
-								XmlContent dataContent = contentFactory.createXmlContent();
+									XmlContent dataContent = contentFactory.createXmlContent();
 
-								// The thread name and loop index are embedded in each payload so
-								// every printed result can be traced to its request.
-								String data = "<MyData thread=\"" + Thread.currentThread().getName() + "\" loop=\"" + j + "\"/>"; // NON-NLS-1 //NON-NLS-3 //NON-NLS-2
-								try {
-									dataContent.setXmlElement(xmlSerializer.fromString(data));
-								} catch (Exception ex) {
-									ex.printStackTrace();
+									// The thread name and loop index are embedded in each payload so
+									// every printed result can be traced to its request.
+									String data = "<MyData thread=\"" + Thread.currentThread().getName() + "\" loop=\"" + j + "\"/>"; // NON-NLS-1 //NON-NLS-3 //NON-NLS-2
+									try {
+										dataContent.setXmlElement(xmlSerializer.fromString(data));
+									} catch (Exception ex) {
+										ex.printStackTrace();
+									}
+
+									DataContent result = dotNetCommunication.execute(dataContent, data, properties);
+
+									if (result instanceof TextContent) {
+										System.out.println("Result " + ((TextContent) result).getValue()); // NON-NLS-1
+									}
+
+									if (result instanceof XmlContent) {
+										System.out.println("Result " + xmlSerializer.toString(((XmlContent) result).getXmlElement())); // NON-NLS-1
+									}
 								}
-
-								DataContent result = dotNetCommunication.execute(dataContent, data, properties);
-
-								if (result instanceof TextContent) {
-									System.out.println("Result " + ((TextContent) result).getValue()); // NON-NLS-1
-								}
-
-								if (result instanceof XmlContent) {
-									System.out.println("Result " + xmlSerializer.toString(((XmlContent) result).getXmlElement())); // NON-NLS-1
-								}
+							} finally {
+								end();
 							}
-
-							end();
 						}
 					});
 					thread.setName("Thread(" + i + ")");
