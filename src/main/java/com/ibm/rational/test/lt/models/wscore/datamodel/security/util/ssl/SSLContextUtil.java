@@ -81,7 +81,7 @@ public class SSLContextUtil {
 						Reader reader = new InputStreamReader(store.getInputStream());
 						return PemConverter.createKeyStoreFromSingleCertAndPotentialKeyPair(reader, password); 
 					} catch(Exception e) {
-						return null;
+						throw e;
 					}
 				}
 			} else {
@@ -148,9 +148,9 @@ public class SSLContextUtil {
 
 		public static SSLContext getSSLContext(SSLConfiguration configuration) throws Exception {
 			if (configuration == null) {
-				// default value
+				// default value: no key, and the JRE's own trust store
 				KeyManagerFactory kmFactory = SSLCreationUtil.getDefaultKeyManagerFactory();			
-				TrustManager[] tms = SSLContextUtil.SSLCreationUtil.getAlwaysTrueTrustManagers();
+				TrustManager[] tms = null;
 				SSLContext context = getSSLContext(kmFactory.getKeyManagers(), tms);
 				return context;
 			} else {

@@ -151,12 +151,12 @@ public class SSLContextUtilTest {
 	}
 
 	@Test
-	public void trustAllAcceptsAnyServerAndATrustStoreOnlyItsOwn() throws Exception {
+	public void trustAllAcceptsAnyServerWhileATrustStoreOrNoConfigurationRefusesAnUnknownOne() throws Exception {
 		SSLConfiguration configuration = trusting(clientStore);
 		assertThrows(SSLHandshakeException.class, () -> handshake(configuration, false));
+		assertThrows(SSLHandshakeException.class, () -> handshake(null, false));
 		configuration.setAlwaysTrueTrustStore(true);
 		assertEquals("", handshake(configuration, false));
-		assertEquals("", handshake(null, false));
 		assertEquals("TLSv1.2", SSLContextUtil.SSLCreationUtil.getSSLContext(null).getProtocol());
 	}
 
@@ -190,6 +190,8 @@ public class SSLContextUtilTest {
 		configuration.setKey(new KeyConfiguration(new ResourceProxy("openssl.pem"), "secret"));
 		assertEquals("CN=openssl", handshake(configuration, true));
 		assertTrue(SSLContextUtil.SSLCreationUtil.createKeyStore(new KeyConfiguration(new ResourceProxy("pkcs8.pem"), "secret")).isKeyEntry("pem"));
+		assertThrows(UnsupportedOperationException.class,
+				() -> SSLContextUtil.SSLCreationUtil.createKeyStore(new KeyConfiguration(new ResourceProxy("openssl.pem"), "wrong")));
 	}
 
 	@Test
