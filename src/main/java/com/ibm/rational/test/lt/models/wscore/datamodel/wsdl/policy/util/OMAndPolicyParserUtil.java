@@ -105,7 +105,7 @@ public class OMAndPolicyParserUtil {
 		fact.setProperty(XMLInputFactory.SUPPORT_DTD, true);
 		fact.setProperty(XMLInputFactory.IS_REPLACING_ENTITY_REFERENCES, true);
 		fact.setProperty(XMLInputFactory.IS_VALIDATING, false);
-		fact.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, true);
+		fact.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
 		XMLStreamReader parser = fact.createXMLStreamReader(rampartPolicy);
 		OMDOMFactory ft = new OMDOMFactory();
 		StAXOMBuilder builder = new SOAStAXOMBuilder(ft, parser);

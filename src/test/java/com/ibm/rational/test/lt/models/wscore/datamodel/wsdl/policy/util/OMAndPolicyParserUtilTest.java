@@ -3,6 +3,8 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.wsdl.policy.util;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.Level;
@@ -72,6 +74,15 @@ public class OMAndPolicyParserUtilTest {
 		OMElement elt = OMAndPolicyParserUtil.getItFromStringWithoutSECURITYrelatedToAttacks(
 				"<!DOCTYPE a [<!ENTITY e \"value\">]><a>&e;</a>");
 		assertEquals("value", elt.getText());
+		Path fragment = Files.createTempFile("fragment", ".xml");
+		try {
+			Files.writeString(fragment, "<sp:Wss11 " + SP + "/>");
+			RuntimeException refused = assertThrows(RuntimeException.class, () -> OMAndPolicyParserUtil.getItFromStringWithoutSECURITYrelatedToAttacks(
+					"<!DOCTYPE a [<!ENTITY e SYSTEM \"" + fragment.toUri() + "\">]><a>&e;</a>").getFirstElement());
+			assertTrue(refused.getMessage(), refused.getMessage().contains("external entity"));
+		} finally {
+			Files.delete(fragment);
+		}
 		assertEquals("t\u00e9xt", OMAndPolicyParserUtil.getStreamAsString(new ByteArrayInputStream("t\u00e9xt".getBytes("UTF-8"))));
 		try {
 			OMAndPolicyParserUtil.getItFromString("<a b></a>");
