@@ -33,6 +33,7 @@ import org.apache.cxf.message.Message;
 import org.apache.cxf.service.Service;
 import org.apache.cxf.service.model.EndpointInfo;
 import org.apache.cxf.transport.http.HTTPConduit;
+import org.apache.cxf.transport.https.httpclient.DefaultHostnameVerifier;
 import org.apache.cxf.ws.addressing.MAPAggregator;
 import org.apache.cxf.ws.addressing.impl.MAPAggregatorImpl;
 import org.apache.cxf.ws.security.tokenstore.SOATokenStore;
@@ -158,7 +159,7 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 				{
 					final TLSClientParameters tlsParams = new TLSClientParameters();
 					tlsParams.setUseHttpsURLConnectionDefaultSslSocketFactory(true);
-					tlsParams.setDisableCNCheck(true);
+					tlsParams.setDisableCNCheck(false);
 					tlsParams.setTrustManagers(SSLContextUtil.SSLCreationUtil.getAlwaysTrueTrustManagers());
 					tlsParams.setUseHttpsURLConnectionDefaultHostnameVerifier(false);
 					tlsParams.setUseHttpsURLConnectionDefaultSslSocketFactory(false);
@@ -167,7 +168,7 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 						
 						public boolean verify(String arg0, SSLSession arg1)
 						{
-							return true;
+							return new DefaultHostnameVerifier().verify(arg0, arg1);
 						}
 					});
 

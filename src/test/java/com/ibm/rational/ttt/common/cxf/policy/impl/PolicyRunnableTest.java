@@ -8,7 +8,10 @@ import com.ibm.rational.ttt.common.cxf.conduit.ISOACXFConstants;
 import com.ibm.rational.ttt.common.cxf.policy.IContextCall;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.security.KeyPair;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
@@ -21,6 +24,10 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.TrustManagerFactory;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.ws.Service;
 import javax.xml.ws.ServiceMode;
@@ -54,6 +61,7 @@ import org.w3c.dom.Document;
 
 public class PolicyRunnableTest {
 	private static final String SP = "http://docs.oasis-open.org/ws-sx/ws-securitypolicy/200702";
+	private static final String PROTOCOLS = "com.ibm.rational.test.lt.soa.ssl.protocols";
 	private static final String TRUST = "http://docs.oasis-open.org/ws-sx/ws-trust/200512";
 	private static final String ENVELOPE = "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:m=\"urn:test\">"
 			+ "<s:Header><m:trace>7</m:trace></s:Header><s:Body><m:echo>hello</m:echo></s:Body></s:Envelope>";
@@ -66,6 +74,12 @@ public class PolicyRunnableTest {
 			+ "<wsp:Policy><sp:WssX509V3Token10/></wsp:Policy></sp:X509Token></wsp:Policy></sp:RecipientToken><sp:AlgorithmSuite><wsp:Policy>"
 			+ "<sp:Basic256Sha256/></wsp:Policy></sp:AlgorithmSuite><sp:IncludeTimestamp/></wsp:Policy></sp:AsymmetricBinding>"
 			+ "<sp:SignedParts><sp:Body/></sp:SignedParts>";
+
+	private static final String ISSUED = TRANSPORT + "<sp:SupportingTokens><wsp:Policy><sp:IssuedToken sp:IncludeToken=\""
+			+ SP + "/IncludeToken/AlwaysToRecipient\"><sp:RequestSecurityTokenTemplate xmlns:t=\"" + TRUST + "\">"
+			+ "<t:TokenType>http://docs.oasis-open.org/wss/oasis-wss-saml-token-profile-1.1#SAMLV2.0</t:TokenType>"
+			+ "<t:KeyType>" + TRUST + "/Bearer</t:KeyType></sp:RequestSecurityTokenTemplate><wsp:Policy>"
+			+ "<sp:RequireInternalReference/></wsp:Policy></sp:IssuedToken></wsp:Policy></sp:SupportingTokens>";
 
 	private static Policy policy(String body) throws Exception {
 		return OMAndPolicyParserUtil.parsePolicy(OMAndPolicyParserUtil.getItFromString(
@@ -205,17 +219,62 @@ public class PolicyRunnableTest {
 		try {
 			Map<String, Object> stsContext = new HashMap<>();
 			stsContext.put(ISOACXFConstants.STS_URL, "http://127.0.0.1:" + port + "/sts");
-			String encoded = runnable(policy(TRANSPORT + "<sp:SupportingTokens><wsp:Policy><sp:IssuedToken sp:IncludeToken=\""
-					+ SP + "/IncludeToken/AlwaysToRecipient\"><sp:RequestSecurityTokenTemplate xmlns:t=\"" + TRUST + "\">"
-					+ "<t:TokenType>http://docs.oasis-open.org/wss/oasis-wss-saml-token-profile-1.1#SAMLV2.0</t:TokenType>"
-					+ "<t:KeyType>" + TRUST + "/Bearer</t:KeyType></sp:RequestSecurityTokenTemplate><wsp:Policy>"
-					+ "<sp:RequireInternalReference/></wsp:Policy></sp:IssuedToken></wsp:Policy></sp:SupportingTokens>"),
-					new HashMap<>(), stsContext, ENVELOPE).encode();
+			String encoded = runnable(policy(ISSUED), new HashMap<>(), stsContext, ENVELOPE).encode();
 			assertTrue(encoded, encoded.matches(".*<wsse:Security .*<saml2:Assertion .*<saml2:Issuer>loopback-sts</saml2:Issuer>"
 					+ ".*<saml2:NameID [^>]*>bob</saml2:NameID>.*</wsse:Security>.*"));
 		} finally {
 			StsHttpConfigurationStore.setConfiguration("http", null, null, null, null, null, null, null);
 			sts.stop();
+		}
+	}
+
+	/** The message of the exception or of its first cause that has one of the given types. */
+	private static String cause(Throwable e, Class<?> type) {
+		for (; e != null; e = e.getCause()) {
+			if (type.isInstance(e)) {
+				return e.getMessage();
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void anStsOverTlsMustShowACertificateThatIsTrustedAndNamesItsHost() throws Exception {
+		KeyPair pair = SSLContextUtilTest.pair();
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		store.load(null, null);
+		store.setKeyEntry("sts", pair.getPrivate(), "pw".toCharArray(), new Certificate[] { SSLContextUtilTest.certificate("sts", pair) });
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(store, "pw".toCharArray());
+		SSLContext server = SSLContext.getInstance("TLS");
+		server.init(keys.getKeyManagers(), null, null);
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(store);
+		SSLContext client = SSLContext.getInstance("TLS");
+		client.init(null, trust.getTrustManagers(), null);
+		String protocols = System.setProperty(PROTOCOLS, "TLSv1.2");
+		try (ServerSocket listener = server.getServerSocketFactory().createServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+			Thread answers = new Thread(() -> {
+				while (!listener.isClosed()) {
+					try (Socket socket = listener.accept()) {
+						socket.getOutputStream().write("HTTP/1.1 500 Error\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes("UTF-8"));
+					} catch (IOException e) {
+						// refused by the client, or the listener is closed
+					}
+				}
+			});
+			answers.setDaemon(true);
+			answers.start();
+			Map<String, Object> stsContext = new HashMap<>();
+			stsContext.put(ISOACXFConstants.STS_URL, "https://127.0.0.1:" + listener.getLocalPort() + "/sts");
+			Exception unknown = assertThrows(Exception.class, () -> runnable(policy(ISSUED), new HashMap<>(), stsContext, ENVELOPE).encode());
+			assertTrue(String.valueOf(cause(unknown, SSLHandshakeException.class)).contains("certification path"));
+			StsHttpConfigurationStore.setConfiguration("http", client.getSocketFactory(), null, null, null, null, null, null);
+			Exception misnamed = assertThrows(Exception.class, () -> runnable(policy(ISSUED), new HashMap<>(), stsContext, ENVELOPE).encode());
+			assertTrue(String.valueOf(cause(misnamed, IOException.class)).contains("hostname does not match"));
+		} finally {
+			SSLContextUtilTest.restore(PROTOCOLS, protocols);
+			StsHttpConfigurationStore.setConfiguration("http", null, null, null, null, null, null, null);
 		}
 	}
 }

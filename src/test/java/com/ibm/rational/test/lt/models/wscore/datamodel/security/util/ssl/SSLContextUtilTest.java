@@ -85,7 +85,7 @@ public class SSLContextUtilTest {
 		restore(PROTOCOLS, protocols);
 	}
 
-	static void restore(String name, String value) {
+	public static void restore(String name, String value) {
 		if (value == null) {
 			System.clearProperty(name);
 		} else {
