@@ -61,7 +61,6 @@ import org.w3c.dom.Document;
 
 public class PolicyRunnableTest {
 	private static final String SP = "http://docs.oasis-open.org/ws-sx/ws-securitypolicy/200702";
-	private static final String PROTOCOLS = "com.ibm.rational.test.lt.soa.ssl.protocols";
 	private static final String TRUST = "http://docs.oasis-open.org/ws-sx/ws-trust/200512";
 	private static final String ENVELOPE = "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:m=\"urn:test\">"
 			+ "<s:Header><m:trace>7</m:trace></s:Header><s:Body><m:echo>hello</m:echo></s:Body></s:Envelope>";
@@ -111,12 +110,18 @@ public class PolicyRunnableTest {
 				+ "</wsse:UsernameToken></wsse:Security></soap:Header><soap:Body><m:echo xmlns:m=\"urn:test\">hello</m:echo>.*"));
 	}
 
-	/** The envelope with a Timestamp and the Body signed by the server's key, and the context that verifies it. */
-	private static String signedAnswer(Map<String, Object> context) throws Exception {
+	/** A store holding a new key under the alias, with password "pw", and its self-signed certificate. */
+	private static KeyStore keyStore(String alias) throws Exception {
 		KeyPair pair = SSLContextUtilTest.pair();
 		KeyStore store = KeyStore.getInstance("PKCS12");
 		store.load(null, null);
-		store.setKeyEntry("server", pair.getPrivate(), "pw".toCharArray(), new Certificate[] { SSLContextUtilTest.certificate("server", pair) });
+		store.setKeyEntry(alias, pair.getPrivate(), "pw".toCharArray(), new Certificate[] { SSLContextUtilTest.certificate(alias, pair) });
+		return store;
+	}
+
+	/** The envelope with a Timestamp and the Body signed by the server's key, and the context that verifies it. */
+	private static String signedAnswer(Map<String, Object> context) throws Exception {
+		KeyStore store = keyStore("server");
 		Merlin crypto = new Merlin();
 		crypto.setKeyStore(store);
 		context.put(SecurityConstants.SIGNATURE_CRYPTO, crypto);
@@ -240,10 +245,7 @@ public class PolicyRunnableTest {
 
 	@Test
 	public void anStsOverTlsMustShowACertificateThatIsTrustedAndNamesItsHost() throws Exception {
-		KeyPair pair = SSLContextUtilTest.pair();
-		KeyStore store = KeyStore.getInstance("PKCS12");
-		store.load(null, null);
-		store.setKeyEntry("sts", pair.getPrivate(), "pw".toCharArray(), new Certificate[] { SSLContextUtilTest.certificate("sts", pair) });
+		KeyStore store = keyStore("sts");
 		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		keys.init(store, "pw".toCharArray());
 		SSLContext server = SSLContext.getInstance("TLS");
@@ -252,7 +254,7 @@ public class PolicyRunnableTest {
 		trust.init(store);
 		SSLContext client = SSLContext.getInstance("TLS");
 		client.init(null, trust.getTrustManagers(), null);
-		String protocols = System.setProperty(PROTOCOLS, "TLSv1.2");
+		String protocols = System.setProperty(SSLContextUtilTest.PROTOCOLS, "TLSv1.2");
 		try (ServerSocket listener = server.getServerSocketFactory().createServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
 			Thread answers = new Thread(() -> {
 				while (!listener.isClosed()) {
@@ -273,7 +275,7 @@ public class PolicyRunnableTest {
 			Exception misnamed = assertThrows(Exception.class, () -> runnable(policy(ISSUED), new HashMap<>(), stsContext, ENVELOPE).encode());
 			assertTrue(String.valueOf(cause(misnamed, IOException.class)).contains("hostname does not match"));
 		} finally {
-			SSLContextUtilTest.restore(PROTOCOLS, protocols);
+			SSLContextUtilTest.restore(SSLContextUtilTest.PROTOCOLS, protocols);
 			StsHttpConfigurationStore.setConfiguration("http", null, null, null, null, null, null, null);
 		}
 	}

@@ -43,7 +43,7 @@ import org.junit.rules.TemporaryFolder;
 
 public class SSLContextUtilTest {
 	private static final String WORKSPACE = "com.ibm.rational.test.lt.soa.workspace";
-	private static final String PROTOCOLS = "com.ibm.rational.test.lt.soa.ssl.protocols";
+	public static final String PROTOCOLS = "com.ibm.rational.test.lt.soa.ssl.protocols";
 	private static final char[] PASSWORD = "secret".toCharArray();
 
 	@ClassRule
