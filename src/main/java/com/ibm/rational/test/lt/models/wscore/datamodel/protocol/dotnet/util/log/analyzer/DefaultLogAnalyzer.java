@@ -22,8 +22,8 @@ public class DefaultLogAnalyzer implements ILogAnalyzer
 	private static final String CR = "\r\n";
 	private static final String chunked = "chunked";
 	
-	public DefaultLogAnalyzer(String loggy) {
-		this.log = loggy;
+	public DefaultLogAnalyzer(String log) {
+		this.log = log;
 	}
 	
 	@Override

@@ -2,11 +2,11 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.util.lo
 
 public class LastHttpPostExtractor extends TokenLineExtractor {
 
-	private static final String received_status_line = "- Request:";
+	private static final String request_line = "- Request:";
 	private static final String EOL = "\r\n";
 	
-	public LastHttpPostExtractor(String loggy) {
-		super(received_status_line, loggy);
+	public LastHttpPostExtractor(String log) {
+		super(request_line, log);
 	}
 	
 	public String reconstructHttpLine() {

@@ -2,12 +2,12 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.util.lo
 
 public class LastHttpReceivingHeadersExtractor extends TokenLineExtractor {
 
-	private static final String received_status_line = "- Received headers";
-	private static final String OPENING = "}";
-	private static final String SLASH = "\n";
+	private static final String received_headers = "- Received headers";
+	private static final String CLOSING_BRACE = "}";
+	private static final String NEW_LINE = "\n";
 	
-	public LastHttpReceivingHeadersExtractor(String loggy) {
-		super(received_status_line, loggy);
+	public LastHttpReceivingHeadersExtractor(String log) {
+		super(received_headers, log);
 	}
 	
 	public String reconstructHttpInformation() {
@@ -15,14 +15,14 @@ public class LastHttpReceivingHeadersExtractor extends TokenLineExtractor {
 		String value = super.extract();
 		
 		// The header block ends at the first closing brace; everything after it is dropped.
-		if( value.contains(OPENING)) { 
+		if( value.contains(CLOSING_BRACE)) { 
 			
 			//Keep what is before the closing brace.
-			value = value.split(OPENING)[0];
+			value = value.split(CLOSING_BRACE)[0];
 		}
 		
 		//Delete the first 'line' as it is just navigation information.
-		int index_first = value.indexOf(SLASH);
+		int index_first = value.indexOf(NEW_LINE);
 		
 		// Without any newline the whole block is kept as headers.
 		if(index_first != -1) {

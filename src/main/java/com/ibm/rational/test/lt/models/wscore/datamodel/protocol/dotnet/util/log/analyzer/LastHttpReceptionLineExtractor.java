@@ -11,8 +11,8 @@ public class LastHttpReceptionLineExtractor extends TokenLineExtractor {
 	private static final String EQUAL = "=";
 	private static final char point = '.';
 	
-	public LastHttpReceptionLineExtractor(String loggy) {
-		super(received_status_line, loggy);
+	public LastHttpReceptionLineExtractor(String log) {
+		super(received_status_line, log);
 	}
 	
 	/**

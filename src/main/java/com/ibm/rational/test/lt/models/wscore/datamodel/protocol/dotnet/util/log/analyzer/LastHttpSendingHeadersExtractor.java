@@ -2,12 +2,12 @@ package com.ibm.rational.test.lt.models.wscore.datamodel.protocol.dotnet.util.lo
 
 public class LastHttpSendingHeadersExtractor extends TokenLineExtractor {
 
-	private static final String received_status_line = "- Sending headers";
-	private static final String OPENING = "}";
-	private static final String SLASH = "\n";
+	private static final String sending_headers = "- Sending headers";
+	private static final String CLOSING_BRACE = "}";
+	private static final String NEW_LINE = "\n";
 	
-	public LastHttpSendingHeadersExtractor(String loggy) {
-		super(received_status_line, loggy);
+	public LastHttpSendingHeadersExtractor(String log) {
+		super(sending_headers, log);
 	}
 	
 	public String reconstructHttpLine() {
@@ -15,14 +15,14 @@ public class LastHttpSendingHeadersExtractor extends TokenLineExtractor {
 		String value = super.extract();
 		
 		// The block ends at the first closing brace; the rest is dropped.
-		if( value.contains(OPENING)) { 
+		if( value.contains(CLOSING_BRACE)) { 
 			
 			//Keep what is before the closing brace.
-			value = value.split(OPENING)[0];
+			value = value.split(CLOSING_BRACE)[0];
 		}
 		
 		//Delete the first 'line' as it is just navigation information.
-		int index_first = value.indexOf(SLASH);
+		int index_first = value.indexOf(NEW_LINE);
 		
 		// Matching only '\n' leaves each inner line's '\r' in place; trim strips only the ends.
 		if(index_first != -1) {

@@ -7,8 +7,8 @@ public class MessageInspectorStopperExtractor implements IExtractor
 {
 	public String log = "";
 	
-	public MessageInspectorStopperExtractor(String loggy) {
-		log = loggy;
+	public MessageInspectorStopperExtractor(String log) {
+		this.log = log;
 	}
 	
 	@Override

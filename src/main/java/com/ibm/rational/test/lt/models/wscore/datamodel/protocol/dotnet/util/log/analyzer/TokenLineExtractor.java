@@ -11,9 +11,9 @@ public class TokenLineExtractor implements IExtractor
 	public String token = "";
 	public String log = "";
 	
-	public TokenLineExtractor(String token, String loggy) {
+	public TokenLineExtractor(String token, String log) {
 		this.token = token;
-		this.log = loggy;
+		this.log = log;
 	}
 	
 	@Override
