@@ -34,8 +34,8 @@ import org.eclipse.emf.ecore.xml.type.internal.DataValue;
  * @generated
  */
 public class DataContentImpl extends EObjectImpl implements DataContent {
-	private String haskForExecutionPropertyLowLevelHttpValue = null;
-	private Map<String,String> mappLiveProperties = new HashMap<String,String>();
+	private String executionOnlyLowLevelHttpValue = null;
+	private Map<String,String> liveProperties = new HashMap<String,String>();
 
 	
 	public static final String EXECUTION_ONLY_TEMPORARY_LOWLEVELHTTPVALUE = "HttpTransporter.LOWLEVELHTTPVALUE";
@@ -185,7 +185,7 @@ public class DataContentImpl extends EObjectImpl implements DataContent {
 	public String getProperty(String name) {
 		String result;
 		if (EXECUTION_ONLY_TEMPORARY_LOWLEVELHTTPVALUE.equals(name)){
-			result = haskForExecutionPropertyLowLevelHttpValue;
+			result = executionOnlyLowLevelHttpValue;
 		} else if (name.startsWith(EXECUTION_ONLY_TEMPORARY_LOWLEVELSTSHTTPVALUE)){
 			//the content of the message of the STS
 			result = getValueForLiveKey(name);
@@ -207,8 +207,8 @@ public class DataContentImpl extends EObjectImpl implements DataContent {
 
 	}
 	private byte[] decodeString (String name){
-		final String stuff = UtilsSimpleProperty.getSimpleProperty(getContainerProperties(), name);
-		if (stuff!=null) return DataValue.Base64.decode(stuff);
+		final String storedValue = UtilsSimpleProperty.getSimpleProperty(getContainerProperties(), name);
+		if (storedValue!=null) return DataValue.Base64.decode(storedValue);
 		return null;
 	}
 	
@@ -225,7 +225,7 @@ public class DataContentImpl extends EObjectImpl implements DataContent {
 		}
 		String valueSAFE = value;
 		if (EXECUTION_ONLY_TEMPORARY_LOWLEVELHTTPVALUE.equals(name)){
-			haskForExecutionPropertyLowLevelHttpValue = valueSAFE;
+			executionOnlyLowLevelHttpValue = valueSAFE;
 		}
 		else if (name.startsWith(EXECUTION_ONLY_TEMPORARY_LOWLEVELMEXHTTPVALUE)){
 			setValueForLiveKey(name, value);
@@ -241,7 +241,7 @@ public class DataContentImpl extends EObjectImpl implements DataContent {
 			}
 			final SimpleProperty simpleProperty = UtilsSimpleProperty.getSimplePropertyObject(getContainerProperties(), name);
 			if (simpleProperty!=null) {
-				((SimpleProperty)simpleProperty).setValue(valueSAFE);
+				simpleProperty.setValue(valueSAFE);
 			} else {
 				getContainerProperties().add(UtilsCreationUtil.createSimpleProperty(name, valueSAFE));
 			}
@@ -249,10 +249,10 @@ public class DataContentImpl extends EObjectImpl implements DataContent {
 	}
 	
 	private void setValueForLiveKey(String name, String value) {
-		mappLiveProperties.put(name, value);
+		liveProperties.put(name, value);
 	}
 	private String getValueForLiveKey(String name) {
-		return mappLiveProperties.get(name);
+		return liveProperties.get(name);
 	}
 	
 	public String getUINamePropertyForMexOrSTSByNumber(boolean isMEX, int numberID){
@@ -264,7 +264,7 @@ public class DataContentImpl extends EObjectImpl implements DataContent {
 	
 	
 	public void cleanSTSOrMexExecutionProperties(){
-		mappLiveProperties.clear();
+		liveProperties.clear();
 	}
 	public void cleanSTSOrMexUIProperties(){
 			UtilsSimpleProperty.removePropertiesThatStartWithThisName (getContainerProperties(), PERSISTED_BY_UI_ONLY_LOWLEVELSTSHTTPVALUE);

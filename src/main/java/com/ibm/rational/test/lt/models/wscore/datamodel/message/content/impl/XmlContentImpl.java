@@ -65,12 +65,12 @@ public class XmlContentImpl extends DataContentImpl implements XmlContent {
 			if (!(element instanceof XmlElement)){
 				if (element instanceof TextNodeElement){
 					final TextNodeElement tn = (TextNodeElement)element;
-							String textValue = ((TextNodeElement)tn).getText();
+							String textValue = tn.getText();
 							if (textValue!=null 
 									&& !textValue.startsWith(XMLUtil.startOfCDATA) && !textValue.startsWith(XMLUtil.startComment)
 									) {
 								textValue = XMLUtil.unEscapeCharactersInXML(textValue);
-								((TextNodeElement)tn).setText(textValue);
+								tn.setText(textValue);
 							}
 							
 				}
