@@ -54,8 +54,7 @@ public class DotNetManipulationUtil {
 			if (wsdlOpInfo==null) return hasSoapAction;
 			
 			String value = UtilsSimpleProperty.getSimpleProperty(wsdlOpInfo.getSimpleProperty(), "WSADDRESSING_ACTIVATOR");
-			String theACTION = value;
-			if (!StringUtil.emptyString(theACTION))return true;
+			if (!StringUtil.emptyString(value))return true;
 			
 			return hasSoapAction;
 		}catch (Exception e) {
@@ -90,7 +89,7 @@ public class DotNetManipulationUtil {
 			WsdlOperation operation = all[index];
 			WsdlPort[] ports = new WsdlPort[0];
 			if (operation.getWsdlPort().size()!=0){
-				ports = new WsdlPort[] {(WsdlPort)operation.getWsdlPort().get(0)};
+				ports = new WsdlPort[] {operation.getWsdlPort().get(0)};
 			}
 			for (int indexPort = 0; indexPort < ports.length; indexPort++) {
 				String prefix = DotNetConstants.PROPERTY_METHOD+indexPrefix+DotNetConstants.END_PROPERTY_METHOD_INDEX;
@@ -113,7 +112,7 @@ public class DotNetManipulationUtil {
 		WsdlOperation operation = target.getWsdlOperation();
 		
 		try {
-			WsdlOperationInformation wsdlOpInfo = (WsdlOperationInformation)operation.getIn();
+			WsdlOperationInformation wsdlOpInfo = operation.getIn();
 			if (wsdlOpInfo != null){
 				//-----------------------------------------------
 				String value = UtilsSimpleProperty.getSimpleProperty(wsdlOpInfo.getSimpleProperty(), "WSADDRESSING_ACTIVATOR");
@@ -135,7 +134,7 @@ public class DotNetManipulationUtil {
 				//-----------------------------------------------
 				String propertyForSoap12 = DataModelPropertyUtil.getPropertyValue("Soap12Binding", operation.getWsdlBinding().getSimpleProperty());
 				// SOAP 1.2 bindings get no SOAPAction property unless forceSoapAction is set.
-				boolean isSoap12 = propertyForSoap12 == null ? false : Boolean.valueOf((String)propertyForSoap12).booleanValue();
+				boolean isSoap12 = propertyForSoap12 == null ? false : Boolean.valueOf(propertyForSoap12).booleanValue();
 				if (!isSoap12 || forceSoapAction){
 					// SOAPAction is stored quoted, e.g. urn:Get becomes "urn:Get".
 					theACTION = "\""+theACTION+"\"";
@@ -153,11 +152,10 @@ public class DotNetManipulationUtil {
 		
 		//-----------------------------------------------
 		try {
-			WsdlOperationInformation wsdlOpInfo = (WsdlOperationInformation)operation.getOut();
+			WsdlOperationInformation wsdlOpInfo = operation.getOut();
 			if (wsdlOpInfo != null){
 				//-----------------------------------------------
-				String value = UtilsSimpleProperty.getSimpleProperty(wsdlOpInfo.getSimpleProperty(), "WSADDRESSING_ACTIVATOR");
-				String theACTION = value;
+				String theACTION = UtilsSimpleProperty.getSimpleProperty(wsdlOpInfo.getSimpleProperty(), "WSADDRESSING_ACTIVATOR");
 				// With no addressing action, the SOAP action plus "Response" is used, e.g. urn:Get
 				// gives urn:GetResponse. Without a SOAP action it is empty.
 				if (StringUtil.emptyString(theACTION)){
