@@ -259,8 +259,7 @@ public class DotNETTransporterImpl extends MessageTransporterImpl implements Dot
 				toHandle = returnedBySecurity;
 			}
 
-			final InputStream is = new ByteArrayInputStream(toHandle.getBytes("UTF-8"));
-			return is;
+			return new ByteArrayInputStream(toHandle.getBytes("UTF-8"));
 		}
 		final TextContent content = MessageUtil.getTextContentIfExist(msgCall);
 		if (content == null) {
@@ -301,14 +300,12 @@ public class DotNETTransporterImpl extends MessageTransporterImpl implements Dot
 		}
 
 		if ((content instanceof XmlContent)) {
-			final String value = reallySent;
-
-			final String allSent = analyzer.rebuildContentCall(value);
+			final String allSent = analyzer.rebuildContentCall(reallySent);
 			this.writeToTheDebugBuffer("DotNet transport low level http recorded >>" + allSent + "<<", true);
-			this.writeToTheDebugBuffer("DotNet transport low level xml recorded >>" + value + "<<", true);
+			this.writeToTheDebugBuffer("DotNet transport low level xml recorded >>" + reallySent + "<<", true);
 
 			MessageUtil.setPropertyIntoContent(content, "HttpTransporter.PERSISTEDLOWLEVELHTTPVALUE", allSent);
-			MessageUtil.setPropertyIntoContent(content, "HttpTransporter.PERSISTEDXMLSTRINGVALUE", value);
+			MessageUtil.setPropertyIntoContent(content, "HttpTransporter.PERSISTEDXMLSTRINGVALUE", reallySent);
 		}
 	}
 
