@@ -81,7 +81,6 @@ public class IODataFrameOutputStream extends OutputStream {
 
   private void write(ByteBuffer buf,boolean closeRequest) throws IOException {
     try {
-      int sizesomething =  buf.remaining();
       DataFrame requestContent = new DataFrame(streamData.getId(), buf, closeRequest);
       FutureCallback future = new FutureCallback();
       streamData.data(requestContent, future);

@@ -226,11 +226,11 @@ public class JettyHttp2Util {
    * @param httpLocalCallAliasInformation
    */
   public static void affectGZipState(MessageTransporterImpl.ValueToSend send, HttpCallConfiguration httpCallGlobalCallInformation, HttpCallConfigurationAlias httpLocalCallAliasInformation) {
-    boolean firstStep = containsContentEncoding(httpLocalCallAliasInformation.getHeaderoptions());
-    boolean secondStep = containsContentEncoding(httpCallGlobalCallInformation.getGlobalheader());
+    boolean localGzip = containsContentEncoding(httpLocalCallAliasInformation.getHeaderoptions());
+    boolean globalGzip = containsContentEncoding(httpCallGlobalCallInformation.getGlobalheader());
     // A match at either level is enough. A local header does not override a global one, and
     // nothing here ever switches gzip writing off.
-    if (firstStep || secondStep) {
+    if (localGzip || globalGzip) {
                         send.activateGzippedWrite();
 
     }
