@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Implmentation of communication service with .Net
+ * Implementation of communication service with .Net
  */
 public class DotNetCommunication implements IDotNetCommunication {
 	/**

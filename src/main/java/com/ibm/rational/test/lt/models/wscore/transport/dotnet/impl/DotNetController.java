@@ -189,11 +189,11 @@ public class DotNetController implements Runnable {
 	/**
 	 * Ensures STOP is sent and cleanup is scheduled at most once per instance.
 	 */
-	private boolean stopeOnlyOnce = true;
+	private boolean stopOnlyOnce = true;
 
 	protected void stop() {
-		if (stopeOnlyOnce) {
-			stopeOnlyOnce = false;
+		if (stopOnlyOnce) {
+			stopOnlyOnce = false;
 
 			try {
 				clientSocket.getOutputStream().write(DOT_NET_STOP_THREAD.getBytes());

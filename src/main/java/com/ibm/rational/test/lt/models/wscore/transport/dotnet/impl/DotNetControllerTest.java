@@ -39,7 +39,7 @@ public class DotNetControllerTest {
 	 */
 	private static volatile int alive = 0;
 
-	private static final String configutationName = "configutationName"; // NON-NLS-1
+	private static final String configurationName = "configutationName"; // NON-NLS-1
 
 	private static synchronized void start() {
 		alive++;
@@ -54,7 +54,7 @@ public class DotNetControllerTest {
 			DotNetProtocolConfiguration dotNetProtocolConfiguration = dotNetFactory.createDotNetProtocolConfiguration();
 
 			IDotNetCommunication dotNetCommunication = dotNetCommunicationFactory.createDotNetComunication(new Object(),
-					dotNetProtocolConfiguration, configutationName);
+					dotNetProtocolConfiguration, configurationName);
 
 			System.out.println("start the test."); // NON-NLS-1
 
@@ -108,7 +108,7 @@ public class DotNetControllerTest {
 
 				System.out.println("end of the test:" + (System.currentTimeMillis() - startTime)); // NON-NLS-1
 				// Stops only the communication created under this configuration name.
-				DotNetCommunication.stopDotNetCommunication(configutationName);
+				DotNetCommunication.stopDotNetCommunication(configurationName);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
