@@ -55,14 +55,12 @@ public class SSLContextUtil {
 				String kind = KeyStoreTypeUtil.getTypeKeyStoreOrNull(store.getResourceProxy());
 			if (kind != null) {
 				try {
-					KeyStore javaStore  = loadKeyStore(kind, store);
-					return javaStore;
+					return loadKeyStore(kind, store);
 				} catch(Throwable t) {}	
 			}
 			for (int i = 0; i < availableTypes.length;i++)
 				try {
-					KeyStore javaStore  = loadKeyStore(availableTypes[i], store);
-					return javaStore;
+					return loadKeyStore(availableTypes[i], store);
 				} catch(Throwable t) {}		
 			LoggingUtil.INSTANCE.error(KeyStoreUtil.class, new UnsupportedOperationException("Cannot load keystore "+store.getResourceProxy().getPortablePath())) ; //$NON-NLS-1$
 			throw new UnsupportedOperationException();
@@ -77,12 +75,8 @@ public class SSLContextUtil {
 			if (type.equals("PEM")) { //$NON-NLS-1$
 				javaStore = KeyStore.getInstance("JKS");//$NON-NLS-1$
 				if (PemAccess.CanPerformPEMTransformation()) {
-					try {
-						Reader reader = new InputStreamReader(store.getInputStream());
-						return PemConverter.createKeyStoreFromSingleCertAndPotentialKeyPair(reader, password); 
-					} catch(Exception e) {
-						throw e;
-					}
+					Reader reader = new InputStreamReader(store.getInputStream());
+					return PemConverter.createKeyStoreFromSingleCertAndPotentialKeyPair(reader, password); 
 				}
 			} else {
 				javaStore = KeyStore.getInstance(type);
@@ -126,8 +120,7 @@ public class SSLContextUtil {
 			}
 		}
 		public static TrustManager[] getAlwaysTrueTrustManagers(){
-			final TrustManager[] trustAllCerts = new TrustManager[] { new AlwaysTrueTrustManager() };
-			return trustAllCerts;
+			return new TrustManager[] { new AlwaysTrueTrustManager() };
 		}
 		
 		private static SSLContext getSSLContext (KeyManager[] km, TrustManager[] tm) throws Exception {
@@ -150,9 +143,7 @@ public class SSLContextUtil {
 			if (configuration == null) {
 				// default value: no key, and the JRE's own trust store
 				KeyManagerFactory kmFactory = SSLCreationUtil.getDefaultKeyManagerFactory();			
-				TrustManager[] tms = null;
-				SSLContext context = getSSLContext(kmFactory.getKeyManagers(), tms);
-				return context;
+				return getSSLContext(kmFactory.getKeyManagers(), null);
 			} else {
 				KeyManagerFactory kmFactory = (configuration.getUseKeyStore().booleanValue() && (configuration.getKey() != null)) ?
 						SSLContextUtil.SSLCreationUtil.getKeyManagerFactory(configuration.getKey()) :
@@ -160,14 +151,12 @@ public class SSLContextUtil {
 				TrustManager[] tms = configuration.getAlwaysTrueTrustStore().booleanValue() ? 
 						SSLContextUtil.SSLCreationUtil.getAlwaysTrueTrustManagers() : 
 							SSLCreationUtil.getTrustManagers(configuration.getTrust());		
-				SSLContext context = getSSLContext(filterOutAsRequired(configuration, kmFactory), 
+				return getSSLContext(filterOutAsRequired(configuration, kmFactory), 
 						tms);
-				return context;
 			}	
 		}
 		public static SSLSocketFactory getSocketFactory(SSLConfiguration configuration) throws Exception {
-			SSLContext context = getSSLContext(configuration);
-			return context.getSocketFactory();
+			return getSSLContext(configuration).getSocketFactory();
 		}
 	}
 	private static KeyManager[] filterOutAsRequired(SSLConfiguration conf, KeyManagerFactory factory) {

@@ -91,8 +91,7 @@ public class OMAndPolicyParserUtil {
 		if (pol != null)
 			return pol;
 		try {
-			pol = PolicyEngine.getPolicy(documentElt);
-			return pol;
+			return PolicyEngine.getPolicy(documentElt);
 		} catch (Exception e) {
 			LoggingUtil.INSTANCE.error(OMAndPolicyParserUtil.class,e);
 		}
@@ -112,8 +111,7 @@ public class OMAndPolicyParserUtil {
 		builder.setCache(true);
 		builder.releaseParserOnClose(true);
 		builder.setNamespaceURIInterning(true);
-		OMElement documentElement = builder.getDocumentElement();
-		return documentElement;
+		return builder.getDocumentElement();
 	}
 
 	public static OMElement getItFromInputStream (InputStream rampartPolicyIn) throws FactoryConfigurationError,Exception {
@@ -142,8 +140,7 @@ public class OMAndPolicyParserUtil {
 		builder.setCache(true);
 		builder.releaseParserOnClose(true);
 		builder.setNamespaceURIInterning(true);
-		OMElement documentElement = builder.getDocumentElement();
-		return documentElement;
+		return builder.getDocumentElement();
 	}
 	
 	private static final String newPolicyVersion = "http://www.w3.org/ns/ws-policy";
