@@ -39,7 +39,7 @@ public class SOAConduit extends AbstractConduit
 	public void prepare(Message message) throws IOException
 	{
 		MessageObserver observer =
-			(MessageObserver)message.getExchange().get(MessageObserver.class);
+			message.getExchange().get(MessageObserver.class);
 		if (null != observer)
 			setMessageObserver(observer);
 
@@ -52,7 +52,7 @@ public class SOAConduit extends AbstractConduit
 	@Override
 	public void close(Message message) throws IOException
 	{
-		SOAPMessage soap = (SOAPMessage)message.getContent(SOAPMessage.class);
+		SOAPMessage soap = message.getContent(SOAPMessage.class);
 		String toret = "";
 		try {
 			if (soap != null) {
@@ -66,7 +66,7 @@ public class SOAConduit extends AbstractConduit
 			LoggingUtil.INSTANCE.error(this.getClass(), e);
 		}
 
-		MsgListener.IListener listener = (MsgListener.IListener)message.getContent(MsgListener.IListener.class);
+		MsgListener.IListener listener = message.getContent(MsgListener.IListener.class);
 		listener.EncodedValue(toret);
 		super.close(message);
 

@@ -110,7 +110,7 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 			clientForTheCall.getClient().getRequestContext().put(
 					SOAConduit.DIRECT_DISPATCH,
 					java.lang.Boolean.TRUE);
-						 initializeRequeRespContext(clientForTheCall);
+						 initializeRequestResponseContext(clientForTheCall);
 							 initializeStsContext(clientForTheCall);
 		}
 		catch (Throwable e)
@@ -166,9 +166,9 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 					tlsParams.setHostnameVerifier(new HostnameVerifier()
 					{
 						
-						public boolean verify(String arg0, SSLSession arg1)
+						public boolean verify(String hostname, SSLSession session)
 						{
-							return new DefaultHostnameVerifier().verify(arg0, arg1);
+							return new DefaultHostnameVerifier().verify(hostname, session);
 						}
 					});
 
@@ -226,17 +226,16 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 						LoggingUtil.INSTANCE.error(this.getClass(), e);
 					}
 					
-					STSResponse ret = null;
-					ret = super.issue(appliesTo, action, requestType, binaryExchange);
+					STSResponse ret = super.issue(appliesTo, action, requestType, binaryExchange);
 					this.client.getRequestContext().clear();
 					this.client.getResponseContext().clear();
 					this.client.destroy();
 
 					if ((null != cpy) && (null != cpy.getExchange()) && (null != cpy.getExchange().get(Endpoint.class)))
 					{
-						((Endpoint) cpy.getExchange().get(Endpoint.class)).remove("ws-security.token");
-						((Endpoint) cpy.getExchange().get(Endpoint.class)).remove("ws-security.token.id");
-						((Endpoint) cpy.getExchange().get(Endpoint.class)).clear();
+						cpy.getExchange().get(Endpoint.class).remove("ws-security.token");
+						cpy.getExchange().get(Endpoint.class).remove("ws-security.token.id");
+						cpy.getExchange().get(Endpoint.class).clear();
 						cpy.getExchange().remove("ws-security.token.id");
 						cpy.getExchange().remove("ws-security.token");
 
@@ -332,7 +331,7 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 	 * @throws EndpointException
 	 */
 
-	private void initializeRequeRespContext(GenericSecurityClientLigth generic)
+	private void initializeRequestResponseContext(GenericSecurityClientLigth generic)
 			throws BusException, EndpointException
 	{
 		generic.getClient().getRequestContext().putAll(this.call.getContextCall());
@@ -347,9 +346,9 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 			if (clientForTheCall == null)
 			{
 				initializeAll(soapAction,to,soapVersion);
-				initializeRequeRespContext(clientForTheCall);
+				initializeRequestResponseContext(clientForTheCall);
 			}
-			initializeRequeRespContext(clientForTheCall);
+			initializeRequestResponseContext(clientForTheCall);
 			clientForTheCall.getSOAVClient().setOwnerDocument(doc);
 			clientForTheCall.getSOAVClient().setTokenStore(policyStore);
 			clientForTheCall.issue(doc, this);
@@ -381,7 +380,7 @@ public class PolicyRunnable implements MsgListener.IListener, Runnable
 			if (clientForTheCall == null)
 			{
 				initializeAll(soapAction, to, soapVersion);
-				initializeRequeRespContext(clientForTheCall);
+				initializeRequestResponseContext(clientForTheCall);
 			}
 			
 			clientForTheCall.getProperties().clear();
